@@ -1,0 +1,5 @@
+package vip.zywork.datascope.enums;
+
+public enum MyDataScopeType {
+    ALL, DEPT, CUSTOM
+}

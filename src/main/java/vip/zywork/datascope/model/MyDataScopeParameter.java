@@ -1,0 +1,4 @@
+package vip.zywork.datascope.model;
+
+public record MyDataScopeParameter(Long deptId) {
+}
